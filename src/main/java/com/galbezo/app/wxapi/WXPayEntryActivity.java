@@ -1,0 +1,92 @@
+package com.galbezo.app.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.waquan.entity.eventbusBean.PayResultMsg;
+import com.waquan.manager.EventBusManager;
+import com.waquan.manager.PayManager;
+import com.waquan.manager.StatisticsManager;
+
+/**
+ * 功能点：微信支付回调，发送支付结果事件
+ */
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
+
+    //微信api
+    private IWXAPI wxApi;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // onNewIntent reuses this instance, so it must be created before any intent is handled.
+        wxApi = WXAPIFactory.createWXAPI(this, PayManager.wxAppId);
+        wxApi.handleIntent(getIntent(), this);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Keeps getIntent() returning the newest callback instead of the first one.
+        setIntent(intent);
+        wxApi.handleIntent(intent, this);
+    }
+
+    @Override
+    public void onReq(BaseReq req) {
+    }
+
+    @Override
+    public void onResp(BaseResp resp) {
+        String stringBuilder = "jjjjjjjjjonResp==" +
+                resp.errStr +
+                ",," +
+                resp.transaction +
+                ",," +
+                resp.errCode;
+        LogUtils.d(stringBuilder);
+        // 5：微信支付回调
+        if (resp.getType() == 5) {
+            //发送支付消息
+            switch (resp.errCode) {
+                // Result codes posted: 1 for success, 0 for failure with the SDK's error text, -1
+                // for cancel.
+                case 0://支付成功
+                    EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
+                    finish();
+                    break;
+                case -1://支付失败
+                    EventBusManager.getInstance().post(new PayResultMsg(0, resp.errStr));
+                    finish();
+                    break;
+                case -2://取消支付
+                    EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
+                    finish();
+                    break;
+                // Other codes post nothing and leave this activity open.
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        StatisticsManager.onPageResume(this, "WXPayEntryActivity");
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        StatisticsManager.onPagePause(this, "WXPayEntryActivity");
+    }
+}
