@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -53,21 +54,21 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 ",," +
                 resp.errCode;
         LogUtils.d(stringBuilder);
-        // 5：微信支付回调
-        if (resp.getType() == 5) {
+        // 微信支付回调
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             //发送支付消息
             switch (resp.errCode) {
                 // Result codes posted: 1 for success, 0 for failure with the SDK's error text, -1
                 // for cancel.
-                case 0://支付成功
+                case BaseResp.ErrCode.ERR_OK://支付成功
                     EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
-                case -1://支付失败
+                case BaseResp.ErrCode.ERR_COMM://支付失败
                     EventBusManager.getInstance().post(new PayResultMsg(0, resp.errStr));
                     finish();
                     break;
-                case -2://取消支付
+                case BaseResp.ErrCode.ERR_USER_CANCEL://取消支付
                     EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
                     finish();
                     break;
