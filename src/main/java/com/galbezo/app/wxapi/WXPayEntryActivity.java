@@ -47,13 +47,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        String stringBuilder = "jjjjjjjjjonResp==" +
+        LogUtils.d("jjjjjjjjjonResp==" +
                 resp.errStr +
                 ",," +
                 resp.transaction +
                 ",," +
-                resp.errCode;
-        LogUtils.d(stringBuilder);
+                resp.errCode);
         // 微信支付回调
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             //发送支付消息
